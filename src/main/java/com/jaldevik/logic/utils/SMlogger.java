@@ -1,5 +1,7 @@
 package com.jaldevik.logic.utils;
 
+import net.minecraft.block.Block;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -19,5 +21,9 @@ public class SMlogger {
 
   public static void LogEntry(String kMessage) {
     GetLog().info(kMessage);
+  }
+
+  public static void LogRecipe(Block kBlock) {
+    GetLog().info("Registered recipe: " + kBlock.getRegistryName());
   }
 }
