@@ -1,0 +1,55 @@
+package com.jaldevik.logic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import example.ExampleHost;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.registries.RegistryEntry;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The mod as the example host loads it on the client side.
+ */
+public class SMlogicTest {
+
+	@BeforeClass
+	public static void loadMod() throws ReflectiveOperationException {
+		ExampleHost.load(Side.CLIENT);
+	}
+
+	@Test
+	public void clientStartRegistersEveryGateAndBindsItsItemModel() {
+		int blocks = 0;
+		for (Block block : ForgeRegistries.BLOCKS.getValuesCollection())
+			if (block.getRegistryName().toString().startsWith("logic:")) {
+				blocks++;
+				assertNotNull(block.getRegistryName().toString(), asset("blockstates", block));
+			}
+		assertEquals(14, blocks);
+		List<String> items = new ArrayList<>();
+		for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
+			if (item.getRegistryName().toString().startsWith("logic:")) {
+				items.add(item.getRegistryName().toString());
+				assertEquals(item.getRegistryName() + "#inventory", String.valueOf(ModelLoader.getModel(item, 0)));
+				assertNotNull(asset("models/item", item));
+			}
+		assertEquals(Arrays.asList("logic:and_gate", "logic:or_gate", "logic:xor_gate", "logic:inverter"), items);
+	}
+
+	private static Object asset(String folder, RegistryEntry<?> entry) {
+		String name = entry.getRegistryName().toString();
+		return SMlogicTest.class.getResource("/assets/logic/" + folder + "/" + name.substring("logic:".length()) + ".json");
+	}
+}
