@@ -2,6 +2,10 @@ package com.jaldevik.logic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.jaldevik.logic.init.SMitems;
 
 import example.ExampleHost;
 
@@ -10,9 +14,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.RegistryEntry;
 
@@ -46,6 +54,18 @@ public class SMlogicTest {
 				assertNotNull(asset("models/item", item));
 			}
 		assertEquals(Arrays.asList("logic:and_gate", "logic:or_gate", "logic:xor_gate", "logic:inverter"), items);
+	}
+
+	@Test
+	public void eachGateIsCraftedFromItsOwnLayoutAndNothingFromAWrongOne() {
+		Item t = Items.field_151042_j, s = Item.func_150898_a(Blocks.field_150354_m), r = Items.field_151137_ax, d = Items.field_151107_aW;
+		ItemStack and = GameRegistry.findMatchingRecipe(s, t, s, d, r, d, t, s, t);
+		assertSame(SMitems.AND_GATE, and.getItem());
+		assertEquals(2, and.getCount());
+		assertSame(SMitems.OR_GATE, GameRegistry.findMatchingRecipe(t, s, t, d, r, d, s, t, s).getItem());
+		assertSame(SMitems.XOR_GATE, GameRegistry.findMatchingRecipe(t, s, t, d, r, d, t, s, t).getItem());
+		assertSame(SMitems.INVERTER, GameRegistry.findMatchingRecipe(s, t, s, d, r, d, s, t, s).getItem());
+		assertNull(GameRegistry.findMatchingRecipe(s, t, s, d, r, d, t, s, s));
 	}
 
 	private static Object asset(String folder, RegistryEntry<?> entry) {

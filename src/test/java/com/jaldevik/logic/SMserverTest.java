@@ -9,6 +9,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Test;
@@ -32,5 +33,6 @@ public class SMserverTest {
 			}
 		assertEquals(14, blocks);
 		assertEquals(4, items);
+		assertEquals(4, GameRegistry.getRecipes().size());
 	}
 }

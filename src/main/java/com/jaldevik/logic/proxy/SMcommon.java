@@ -2,6 +2,7 @@ package com.jaldevik.logic.proxy;
 
 import com.jaldevik.logic.init.SMblocks;
 import com.jaldevik.logic.init.SMitems;
+import com.jaldevik.logic.init.SMrecipes;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -20,6 +21,7 @@ public abstract class SMcommon {
   }
 
   public void init(FMLInitializationEvent e) {
+    SMrecipes.RegisterGateRecipes();
   }
 
   public void postInit(FMLPostInitializationEvent e) {
