@@ -68,6 +68,13 @@ public class SMlogicTest {
 		assertNull(GameRegistry.findMatchingRecipe(s, t, s, d, r, d, t, s, s));
 	}
 
+	@Test
+	public void creativeTabShowsTheFourGatesUnderTheXorIcon() {
+		assertEquals("logic", SMlogic.LOGIC_TAB.getTabLabel());
+		assertSame(SMitems.XOR_GATE, SMlogic.LOGIC_TAB.func_78016_d().getItem());
+		assertEquals(Arrays.asList(SMitems.AND_GATE, SMitems.OR_GATE, SMitems.XOR_GATE, SMitems.INVERTER), SMlogic.LOGIC_TAB.getItems());
+	}
+
 	private static Object asset(String folder, RegistryEntry<?> entry) {
 		String name = entry.getRegistryName().toString();
 		return SMlogicTest.class.getResource("/assets/logic/" + folder + "/" + name.substring("logic:".length()) + ".json");

@@ -1,5 +1,6 @@
 package com.jaldevik.logic.block;
 
+import com.jaldevik.logic.SMlogic;
 import com.jaldevik.logic.init.SMblocks;
 import com.jaldevik.logic.utils.SMmodel;
 
@@ -49,6 +50,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
 				  boolean iPowerOutNorth, boolean iPowerOutWest, boolean iPowerOutEast, boolean iPowerOutSouth) 
 	{
 		super(Material.field_151594_q);
+		func_149647_a(SMlogic.LOGIC_TAB);
         
 		SM_POWER_OUT_NORTH = iPowerOutNorth;
         SM_POWER_OUT_WEST = iPowerOutWest;
