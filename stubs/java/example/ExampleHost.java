@@ -5,7 +5,6 @@ import com.jaldevik.logic.init.SMmodels;
 import com.jaldevik.logic.proxy.SMcommon;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -32,11 +31,20 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public class ExampleHost {
 
+	/** Where playGate places the gate, on sand. */
+	public static final BlockPos GATE = new BlockPos(0, 1, 0);
+
 	public static void main(String[] args) throws ReflectiveOperationException {
 		load(Side.valueOf(args[0].toUpperCase()));
 		printGame();
-		if (args.length == 4)
-			playGate(args[1], args[2], EnumFacing.valueOf(args[3].toUpperCase()));
+		if (args.length == 4) {
+			World world = playGate(args[1], args[2], EnumFacing.valueOf(args[3].toUpperCase()));
+			System.out.println("After 4 ticks: " + world.func_180495_p(GATE));
+			StringBuilder power = new StringBuilder("Power out:");
+			for (EnumFacing side : EnumFacing.values())
+				power.append(' ').append(side).append(' ').append(world.func_175651_c(GATE, side.func_176734_d()));
+			System.out.println(power);
+		}
 	}
 
 	/** Loads the mod as Forge 1.12.2 would on that side, in Forge's order. */
@@ -72,26 +80,20 @@ public class ExampleHost {
 	/**
 	 * Places the gate on sand as a player looking that way would, puts redstone blocks at the
 	 * inputs whose bit is 1 (left then right as the player sees them; the inverter's one input is
-	 * at its back, the player's side), runs a few ticks and prints the gate and its output.
+	 * at its back, the player's side) and runs a few ticks.
 	 */
-	private static void playGate(String gate, String bits, EnumFacing looking) {
+	public static World playGate(String gate, String bits, EnumFacing looking) {
 		World world = new World();
-		BlockPos pos = new BlockPos(0, 1, 0);
-		world.func_180501_a(pos.func_177977_b(), Blocks.field_150354_m.func_176223_P(), 3);
+		world.func_180501_a(GATE.func_177977_b(), Blocks.field_150354_m.func_176223_P(), 3);
 		ItemBlock item = (ItemBlock) ForgeRegistries.ITEMS.getValue(new ResourceLocation(SMlogic.MODID, gate));
-		System.out.println("Placed " + gate + " looking " + looking + ": " + item.place(world, pos, new EntityPlayer(looking)));
+		System.out.println("Placed " + gate + " looking " + looking + ": " + item.place(world, GATE, new EntityPlayer(looking)));
 		EnumFacing[] inputs = bits.length() == 1 ? new EnumFacing[] {looking.func_176734_d()}
 				: new EnumFacing[] {looking.func_176735_f(), looking.func_176746_e()};
 		for (int i = 0; i < inputs.length; i++)
 			if (bits.charAt(i) == '1')
-				world.func_180501_a(pos.func_177972_a(inputs[i]), Blocks.field_150451_bX.func_176223_P(), 3);
+				world.func_180501_a(GATE.func_177972_a(inputs[i]), Blocks.field_150451_bX.func_176223_P(), 3);
 		for (int tick = 0; tick < 4; tick++)
 			world.tick();
-		IBlockState state = world.func_180495_p(pos);
-		System.out.println("After 4 ticks: " + state);
-		StringBuilder power = new StringBuilder("Power out:");
-		for (EnumFacing side : EnumFacing.values())
-			power.append(' ').append(side).append(' ').append(world.func_175651_c(pos, side.func_176734_d()));
-		System.out.println(power);
+		return world;
 	}
 }

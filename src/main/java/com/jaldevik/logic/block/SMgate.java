@@ -89,6 +89,23 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
     }
 
     /**
+     * A neighbour changed: the gate follows its inputs while it can stay, and otherwise breaks and
+     * drops its item.
+     */
+    @Override
+    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
+    {
+        if (this.canBlockStay(worldIn, pos))
+        {
+            this.updateState(worldIn, pos, state);
+        }
+        else
+        {
+            worldIn.func_175655_b(pos, true);
+        }
+    }
+
+    /**
      * Random ticks do nothing for gates.
      */
     @Override
