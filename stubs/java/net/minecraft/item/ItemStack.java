@@ -33,10 +33,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public int getMetadata() {
-		return meta;
-	}
-
 	@Override
 	public String toString() {
 		return count + "x " + item.getRegistryName() + (meta == 0 ? "" : "@" + meta);

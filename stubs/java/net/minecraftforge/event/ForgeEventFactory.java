@@ -19,14 +19,8 @@ public class ForgeEventFactory {
 
 	public static class NeighborNotifyEvent {
 
-		private boolean canceled;
-
 		public boolean isCanceled() {
-			return canceled;
-		}
-
-		public void setCanceled(boolean cancel) {
-			canceled = cancel;
+			return false;
 		}
 	}
 }

@@ -157,9 +157,7 @@ public class SMgateTest {
 
 	@Test
 	public void aGateFollowsAChangedNeighbourWhileItStandsAndBreaksWhenItsSandGoes() {
-		World world = new World();
-		world.func_180501_a(GATE.func_177977_b(), Blocks.field_150354_m.func_176223_P(), 3);
-		world.func_180501_a(GATE, SMblocks.XOR_GATE_00.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.SOUTH), 3);
+		World world = gateSetOnSand(SMblocks.XOR_GATE_00);
 		world.func_180501_a(GATE.func_177972_a(EnumFacing.WEST), REDSTONE_BLOCK, 3);
 		assertTrue(world.func_175691_a(GATE, SMblocks.XOR_GATE_00));
 		world.tick();
@@ -171,9 +169,7 @@ public class SMgateTest {
 
 	@Test
 	public void turningAGateMovesItsInputsAndKeepsItsFacingInMeta() {
-		World world = new World();
-		world.func_180501_a(GATE.func_177977_b(), Blocks.field_150354_m.func_176223_P(), 3);
-		world.func_180501_a(GATE, SMblocks.AND_GATE_00.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.SOUTH), 3);
+		World world = gateSetOnSand(SMblocks.AND_GATE_00);
 		assertTrue(SMblocks.AND_GATE_00.rotateBlock(world, GATE, EnumFacing.UP));
 		assertFalse(world.func_175691_a(GATE, SMblocks.AND_GATE_00));
 		world.func_180501_a(GATE.func_177972_a(EnumFacing.EAST), REDSTONE_BLOCK, 3);
@@ -204,6 +200,14 @@ public class SMgateTest {
 		assertEquals(Collections.singletonList(EnumParticleTypes.REDSTONE), world.particles);
 		SMblocks.AND_GATE_01.func_180655_c(SMblocks.AND_GATE_01.func_176223_P(), world, GATE, new Random());
 		assertEquals(1, world.particles.size());
+	}
+
+	/** A world where the gate, facing south, was set on sand as a loaded chunk holds it, with no update pending. */
+	private static World gateSetOnSand(Block gate) {
+		World world = new World();
+		world.func_180501_a(GATE.func_177977_b(), Blocks.field_150354_m.func_176223_P(), 3);
+		world.func_180501_a(GATE, gate.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.SOUTH), 3);
+		return world;
 	}
 
 	/** The power the gate sends to its neighbour on that side. */
