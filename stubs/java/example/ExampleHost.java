@@ -5,6 +5,7 @@ import com.jaldevik.logic.init.SMmodels;
 import com.jaldevik.logic.proxy.SMcommon;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -67,8 +68,10 @@ public class ExampleHost {
 		for (Block block : ForgeRegistries.BLOCKS.getValuesCollection())
 			System.out.println("  " + block.getRegistryName() + (block.getTranslationKey() == null ? "" : "  " + block.getTranslationKey()));
 		System.out.println("Items:");
-		for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
-			System.out.println("  " + item.getRegistryName() + (ModelLoader.getModel(item, 0) == null ? "" : "  model " + ModelLoader.getModel(item, 0)));
+		for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
+			ModelResourceLocation model = ModelLoader.getModel(item, 0);
+			System.out.println("  " + item.getRegistryName() + (model == null ? "" : "  model " + model));
+		}
 		System.out.println("Recipes:");
 		for (GameRegistry.ShapedRecipe recipe : GameRegistry.getRecipes())
 			System.out.println("  " + recipe);
