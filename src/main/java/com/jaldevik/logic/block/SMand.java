@@ -98,12 +98,12 @@ public class SMand extends SMgate {
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing) state.func_177229_b(field_185512_D)));
+		return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(field_185512_D)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
 	}
 
 	public boolean onBlockActivated(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, @Nullable ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
@@ -153,7 +153,7 @@ public class SMand extends SMgate {
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
 		// Inverse of the metadata read above; INPUT_A and INPUT_B are never written here.
-		i |= ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+		i |= state.func_177229_b(field_185512_D).func_176736_b();
 		return i;
 	}
 

@@ -219,7 +219,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
         else
         {
             IBlockState iblockstate = worldIn.func_180495_p(other_pos);
-            return Math.max(i, iblockstate.func_177230_c() == Blocks.field_150488_af ? ((Integer)iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
+            return Math.max(i, iblockstate.func_177230_c() == Blocks.field_150488_af ? iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
         }
     }
     
@@ -229,7 +229,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
     protected int calculateInputStrength(World worldIn, BlockPos pos, IBlockState state)
     {
     	// The input is read from the neighbour in the facing direction.
-    	EnumFacing enumfacing = (EnumFacing)state.func_177229_b(field_185512_D);
+    	EnumFacing enumfacing = state.func_177229_b(field_185512_D);
     	BlockPos other_pos = pos.func_177972_a(enumfacing);
         int i = worldIn.func_175651_c(other_pos, enumfacing);
 
@@ -240,7 +240,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
         else
         {
             IBlockState iblockstate = worldIn.func_180495_p(other_pos);
-            return Math.max(i, iblockstate.func_177230_c() == Blocks.field_150488_af ? ((Integer)iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
+            return Math.max(i, iblockstate.func_177230_c() == Blocks.field_150488_af ? iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
         }
     }
     
@@ -250,14 +250,14 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
      */
     protected boolean GetPowerFromSouthSide(World worldIn, BlockPos pos, IBlockState state)
     {
-    	EnumFacing block_facing = (EnumFacing)state.func_177229_b(field_185512_D);
+    	EnumFacing block_facing = state.func_177229_b(field_185512_D);
     	
     	return this.GetPowerFromSide(worldIn, pos, block_facing);
     }
     
     protected boolean GetPowerFromWestSide(World worldIn, BlockPos pos, IBlockState state)
     {
-    	EnumFacing block_facing = (EnumFacing)state.func_177229_b(field_185512_D);
+    	EnumFacing block_facing = state.func_177229_b(field_185512_D);
     	EnumFacing facing = block_facing.func_176746_e();
     	
     	return this.GetPowerFromSide(worldIn, pos, facing);
@@ -265,7 +265,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
     
     protected boolean GetPowerFromEastSide(World worldIn, BlockPos pos, IBlockState state)
     {
-    	EnumFacing block_facing = (EnumFacing)state.func_177229_b(field_185512_D);
+    	EnumFacing block_facing = state.func_177229_b(field_185512_D);
     	EnumFacing facing = block_facing.func_176735_f();
     	
     	return this.GetPowerFromSide(worldIn, pos, facing);
@@ -273,7 +273,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
     
     protected boolean GetPowerFromNorthSide(World worldIn, BlockPos pos, IBlockState state)
     {
-    	EnumFacing block_facing = (EnumFacing)state.func_177229_b(field_185512_D);
+    	EnumFacing block_facing = state.func_177229_b(field_185512_D);
     	EnumFacing facing = block_facing.func_176734_d();
     	
     	return this.GetPowerFromSide(worldIn, pos, facing);
@@ -292,7 +292,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
     	else
         {
             Block block = state.func_177230_c();
-            return Math.max(i, block == Blocks.field_150451_bX ? 15 : (block == Blocks.field_150488_af ? ((Integer)state.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0)) >= 8;
+            return Math.max(i, block == Blocks.field_150451_bX ? 15 : (block == Blocks.field_150488_af ? state.func_177229_b(BlockRedstoneWire.field_176351_O) : 0)) >= 8;
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
      */
     protected int getPowerOnSides(IBlockAccess worldIn, BlockPos pos, IBlockState state)
     {
-    	EnumFacing enumfacing = (EnumFacing)state.func_177229_b(field_185512_D);
+    	EnumFacing enumfacing = state.func_177229_b(field_185512_D);
         EnumFacing left = enumfacing.func_176746_e();
         EnumFacing right = enumfacing.func_176735_f();
         return Math.max(this.getPowerOnSide(worldIn, pos.func_177972_a(left), left), this.getPowerOnSide(worldIn, pos.func_177972_a(right), right));
@@ -325,7 +325,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
         {
         	return 15;
         }
-        else return block == Blocks.field_150488_af ? ((Integer)iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : worldIn.func_175627_a(pos, side);
+        else return block == Blocks.field_150488_af ? iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O) : worldIn.func_175627_a(pos, side);
     }
     
     /**
@@ -372,7 +372,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
         {
         	return 15;
         }
-        else return block == Blocks.field_150488_af ? ((Integer)iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : worldIn.func_175627_a(pos, side);
+        else return block == Blocks.field_150488_af ? iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O) : worldIn.func_175627_a(pos, side);
     }
 
     /**
@@ -491,7 +491,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
     	// This checks the neighbour opposite the facing. The result is true only if that neighbour
     	// is a gate whose facing differs from enumfacing. Non-gates, or a gate facing exactly
     	// enumfacing, give false.
-    	EnumFacing enumfacing = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176734_d();
+    	EnumFacing enumfacing = state.func_177229_b(field_185512_D).func_176734_d();
     	BlockPos blockpos = pos.func_177972_a(enumfacing);
 
         if (isGate(worldIn.func_180495_p(blockpos)))
@@ -527,12 +527,12 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
 	{
 		if(this.isPowered(stateIn)) 
 		{
-			EnumFacing enumfacing = (EnumFacing)stateIn.func_177229_b(field_185512_D);
+			EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
 			// The jitter term ranges from -0.1 to +0.1, so x and z fall between 0.4 and 0.6 and y
 			// between 0.3 and 0.5 within the block.
-			double d0 = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D ;
-			double d1 = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
-			double d2 = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+			double d0 = pos.func_177958_n() + 0.5F + (rand.nextFloat() - 0.5F) * 0.2D;
+			double d1 = pos.func_177956_o() + 0.4F + (rand.nextFloat() - 0.5F) * 0.2D;
+			double d2 = pos.func_177952_p() + 0.5F + (rand.nextFloat() - 0.5F) * 0.2D;
 			
 			float f = -5.0F;
 			if (rand.nextBoolean()) f = 1.0F;
@@ -540,10 +540,10 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
 			// facing's x and z offsets.
 			f /= 16.0F;
 			
-			double d3 = (double)(f * (float)enumfacing.func_82601_c());
-			double d4 = (double)(f * (float)enumfacing.func_82599_e());
+			double d3 = f * enumfacing.func_82601_c();
+			double d4 = f * enumfacing.func_82599_e();
 
-			worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D, new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D);
 		}
 	}
 	

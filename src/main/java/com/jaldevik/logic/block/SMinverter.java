@@ -83,12 +83,12 @@ public class SMinverter extends SMgate {
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing) state.func_177229_b(field_185512_D)));
+		return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(field_185512_D)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
 	}
 
 	public boolean onBlockActivated(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, @Nullable ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
@@ -134,7 +134,7 @@ public class SMinverter extends SMgate {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
-		i |= ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+		i |= state.func_177229_b(field_185512_D).func_176736_b();
 		return i;
 	}
 

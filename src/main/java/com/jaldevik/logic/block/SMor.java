@@ -95,12 +95,12 @@ public class SMor extends SMgate {
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing) state.func_177229_b(field_185512_D)));
+		return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(field_185512_D)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
 	}
 
 	public boolean onBlockActivated(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, @Nullable ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
@@ -147,7 +147,7 @@ public class SMor extends SMgate {
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
 		// Only facing is written; INPUT_A and INPUT_B live in which variant is placed.
-		i |= ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+		i |= state.func_177229_b(field_185512_D).func_176736_b();
 		return i;
 	}
 

@@ -1,7 +1,6 @@
 package com.jaldevik.logic.init;
 
 import com.jaldevik.logic.SMlogic;
-import com.jaldevik.logic.utils.SMmodel;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -57,20 +56,20 @@ public class SMmodels {
 	@SubscribeEvent
 	public static void onModelRegister(ModelRegistryEvent event){
 
-		((SMmodel)SMblocks.AND_GATE_00).RegisterModel();
-		((SMmodel)SMblocks.AND_GATE_01).RegisterModel();
-		((SMmodel)SMblocks.AND_GATE_10).RegisterModel();
-		((SMmodel)SMblocks.AND_GATE_11).RegisterModel();
-		((SMmodel)SMblocks.OR_GATE_00).RegisterModel();
-		((SMmodel)SMblocks.OR_GATE_01).RegisterModel();
-		((SMmodel)SMblocks.OR_GATE_10).RegisterModel();
-		((SMmodel)SMblocks.OR_GATE_11).RegisterModel();
-		((SMmodel)SMblocks.XOR_GATE_00).RegisterModel();
-		((SMmodel)SMblocks.XOR_GATE_01).RegisterModel();
-		((SMmodel)SMblocks.XOR_GATE_10).RegisterModel();
-		((SMmodel)SMblocks.XOR_GATE_11).RegisterModel();
-		((SMmodel)SMblocks.INVERTER_0).RegisterModel();
-		((SMmodel)SMblocks.INVERTER_1).RegisterModel();
+		SMblocks.AND_GATE_00.RegisterModel();
+		SMblocks.AND_GATE_01.RegisterModel();
+		SMblocks.AND_GATE_10.RegisterModel();
+		SMblocks.AND_GATE_11.RegisterModel();
+		SMblocks.OR_GATE_00.RegisterModel();
+		SMblocks.OR_GATE_01.RegisterModel();
+		SMblocks.OR_GATE_10.RegisterModel();
+		SMblocks.OR_GATE_11.RegisterModel();
+		SMblocks.XOR_GATE_00.RegisterModel();
+		SMblocks.XOR_GATE_01.RegisterModel();
+		SMblocks.XOR_GATE_10.RegisterModel();
+		SMblocks.XOR_GATE_11.RegisterModel();
+		SMblocks.INVERTER_0.RegisterModel();
+		SMblocks.INVERTER_1.RegisterModel();
 
 	}
 }
