@@ -17,9 +17,4 @@ public class Item extends RegistryEntry<Item> {
 				return item;
 		return Items.AIR;
 	}
-
-	/** Forge's: sets the stack's damage (its metadata). */
-	public void setDamage(ItemStack stack, int damage) {
-		stack.meta = damage;
-	}
 }

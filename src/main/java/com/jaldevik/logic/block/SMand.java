@@ -119,9 +119,7 @@ public class SMand extends SMgate {
 	@Nullable
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 		// Every variant drops the AND_GATE_00 item, so a broken gate always comes back unpowered.
-		Item item = Item.func_150898_a(SMblocks.AND_GATE_00);
-		item.setDamage(new ItemStack(item, 1, 0), 0);
-		return item;
+		return Item.func_150898_a(SMblocks.AND_GATE_00);
 	}
 
 	@Override
@@ -151,10 +149,8 @@ public class SMand extends SMgate {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int i = 0;
 		// Inverse of the metadata read above; INPUT_A and INPUT_B are never written here.
-		i |= state.func_177229_b(field_185512_D).func_176736_b();
-		return i;
+		return state.func_177229_b(field_185512_D).func_176736_b();
 	}
 
 	@Override

@@ -482,7 +482,6 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
      */
     public boolean isSameGate(IBlockState state)
     {
-        state.func_177230_c();
         return false;
     }
 

@@ -133,9 +133,7 @@ public class SMinverter extends SMgate {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int i = 0;
-		i |= state.func_177229_b(field_185512_D).func_176736_b();
-		return i;
+		return state.func_177229_b(field_185512_D).func_176736_b();
 	}
 
 	@Override

@@ -145,10 +145,8 @@ public class SMor extends SMgate {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int i = 0;
 		// Only facing is written; INPUT_A and INPUT_B live in which variant is placed.
-		i |= state.func_177229_b(field_185512_D).func_176736_b();
-		return i;
+		return state.func_177229_b(field_185512_D).func_176736_b();
 	}
 
 	@Override

@@ -155,9 +155,7 @@ public class SMxor extends SMgate {
 
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
-        i = i | state.func_177229_b(field_185512_D).func_176736_b();
-        return i;
+        return state.func_177229_b(field_185512_D).func_176736_b();
     }
     
     protected BlockStateContainer func_180661_e()
