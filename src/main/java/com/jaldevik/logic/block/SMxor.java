@@ -1,5 +1,6 @@
 package com.jaldevik.logic.block;
 
+import com.jaldevik.logic.SMlogic;
 import com.jaldevik.logic.init.SMblocks;
 
 import java.util.EnumSet;
@@ -61,7 +62,7 @@ public class SMxor extends SMgate {
     	// state of this block keeps these two values.
     	func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_185512_D, EnumFacing.NORTH).func_177226_a(INPUT_A, a).func_177226_a(INPUT_B, b));
         
-    	this.setRegistryName(new ResourceLocation("logic", modelID));
+    	this.setRegistryName(new ResourceLocation(SMlogic.MODID, modelID));
     }
     
     @Override
