@@ -147,7 +147,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
 	        	// The else-if below repeats a condition that is already true here. Priority
 	        	// therefore ends up -3 when facing a gate and -2 otherwise, and the initial -1
 	        	// never survives.
-	        	if(this.isFacingTowardsRepeater(worldIn, pos, state)) 
+	        	if(this.isFacingTowardsGate(worldIn, pos, state)) 
 	            {
 	            	priority = -3;
 	            }
@@ -485,7 +485,7 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
         return false;
     }
 
-    public boolean isFacingTowardsRepeater(World worldIn, BlockPos pos, IBlockState state)
+    public boolean isFacingTowardsGate(World worldIn, BlockPos pos, IBlockState state)
     {
     	// This checks the neighbour opposite the facing. The result is true only if that neighbour
     	// is a gate whose facing differs from enumfacing. Non-gates, or a gate facing exactly
@@ -529,20 +529,20 @@ public abstract class SMgate extends BlockHorizontal implements SMmodel
 			EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
 			// The jitter term ranges from -0.1 to +0.1, so x and z fall between 0.4 and 0.6 and y
 			// between 0.3 and 0.5 within the block.
-			double d0 = pos.func_177958_n() + 0.5F + (rand.nextFloat() - 0.5F) * 0.2D;
-			double d1 = pos.func_177956_o() + 0.4F + (rand.nextFloat() - 0.5F) * 0.2D;
-			double d2 = pos.func_177952_p() + 0.5F + (rand.nextFloat() - 0.5F) * 0.2D;
+			double x = pos.func_177958_n() + 0.5F + (rand.nextFloat() - 0.5F) * 0.2D;
+			double y = pos.func_177956_o() + 0.4F + (rand.nextFloat() - 0.5F) * 0.2D;
+			double z = pos.func_177952_p() + 0.5F + (rand.nextFloat() - 0.5F) * 0.2D;
 			
-			float f = -5.0F;
-			if (rand.nextBoolean()) f = 1.0F;
-			// f is either -5/16 = -0.3125 or 1/16 = 0.0625, which shifts the particle along the
+			float shift = -5.0F;
+			if (rand.nextBoolean()) shift = 1.0F;
+			// shift is either -5/16 = -0.3125 or 1/16 = 0.0625, which shifts the particle along the
 			// facing's x and z offsets.
-			f /= 16.0F;
+			shift /= 16.0F;
 			
-			double d3 = f * enumfacing.func_82601_c();
-			double d4 = f * enumfacing.func_82599_e();
+			double shiftX = shift * enumfacing.func_82601_c();
+			double shiftZ = shift * enumfacing.func_82599_e();
 
-			worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D);
+			worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x + shiftX, y, z + shiftZ, 0.0D, 0.0D, 0.0D);
 		}
 	}
 	

@@ -54,11 +54,11 @@ public class SMinverter extends SMgate {
 
 	@Override
 	protected IBlockState GetStateFromInputs(World worldIn, BlockPos pos, IBlockState state) {
-		boolean w = GetPowerFromSouthSide(worldIn, pos, state);
+		boolean south = GetPowerFromSouthSide(worldIn, pos, state);
 
 		// INVERTER_1 means the south side is powered; the facing is copied so a swap keeps
 		// orientation.
-		if(w)
+		if(south)
 			return SMblocks.INVERTER_1.func_176223_P().func_177226_a(field_185512_D, state.func_177229_b(field_185512_D));
 		else
 			return SMblocks.INVERTER_0.func_176223_P().func_177226_a(field_185512_D, state.func_177229_b(field_185512_D));
@@ -75,10 +75,10 @@ public class SMinverter extends SMgate {
 
 	@Override
 	protected boolean UpdateRequired(World worldIn, BlockPos pos, IBlockState state) {
-		boolean w = GetPowerFromSouthSide(worldIn, pos, state);
+		boolean south = GetPowerFromSouthSide(worldIn, pos, state);
 
 		// True only when the live south power differs from the stored flag.
-		return w != SM_POWER_IN_SOUTH;
+		return south != SM_POWER_IN_SOUTH;
 	}
 
 	@Override
@@ -143,17 +143,17 @@ public class SMinverter extends SMgate {
 
 	@Override
 	protected void notifyNeighbors(World worldIn, BlockPos pos, IBlockState state) {
-		EnumFacing side = state.func_177229_b(field_185512_D);
-		// pos1 is the block on the side opposite the facing.
-		BlockPos pos1 = pos.func_177972_a(side.func_176734_d());
+		EnumFacing facing = state.func_177229_b(field_185512_D);
+		// outputPos is the block on the side opposite the facing.
+		BlockPos outputPos = pos.func_177972_a(facing.func_176734_d());
 
 		// A canceled Forge neighbor-notify event stops both updates below.
 		if (ForgeEventFactory.onNeighborNotify(worldIn, pos, worldIn.func_180495_p(pos),
-				EnumSet.of(side.func_176734_d()), false).isCanceled())
+				EnumSet.of(facing.func_176734_d()), false).isCanceled())
 			return;
 
-		worldIn.func_190524_a(pos1, this, pos);
-		worldIn.func_175695_a(pos1, this, side);
+		worldIn.func_190524_a(outputPos, this, pos);
+		worldIn.func_175695_a(outputPos, this, facing);
 	}
 
 	@Override

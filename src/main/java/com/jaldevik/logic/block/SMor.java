@@ -161,17 +161,17 @@ public class SMor extends SMgate {
 
 	@Override
 	protected void notifyNeighbors(World worldIn, BlockPos pos, IBlockState state) {
-		EnumFacing side = state.func_177229_b(field_185512_D);
-		// pos1 is the block opposite the facing, the one this gate feeds.
-		BlockPos pos1 = pos.func_177972_a(side.func_176734_d());
+		EnumFacing facing = state.func_177229_b(field_185512_D);
+		// outputPos is the block opposite the facing, the one this gate feeds.
+		BlockPos outputPos = pos.func_177972_a(facing.func_176734_d());
 
 		// If the Forge neighbor-notify event is canceled, neither update runs.
 		if (ForgeEventFactory.onNeighborNotify(worldIn, pos, worldIn.func_180495_p(pos),
-				EnumSet.of(side.func_176734_d()), false).isCanceled())
+				EnumSet.of(facing.func_176734_d()), false).isCanceled())
 			return;
 
-		worldIn.func_190524_a(pos1, this, pos);
-		worldIn.func_175695_a(pos1, this, side);
+		worldIn.func_190524_a(outputPos, this, pos);
+		worldIn.func_175695_a(outputPos, this, facing);
 	}
 
 	@Override

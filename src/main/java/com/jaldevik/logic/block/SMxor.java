@@ -174,16 +174,16 @@ public class SMxor extends SMgate {
     protected void notifyNeighbors(World worldIn, BlockPos pos, IBlockState state)
     {
     	EnumFacing enumfacing = state.func_177229_b(field_185512_D);
-        BlockPos pos1 = pos.func_177972_a(enumfacing.func_176734_d());
+        BlockPos outputPos = pos.func_177972_a(enumfacing.func_176734_d());
 
         // If a Forge listener cancels this event, no neighbour is told about the change.
         if (ForgeEventFactory.onNeighborNotify(worldIn, pos, worldIn.func_180495_p(pos), EnumSet.of(enumfacing.func_176734_d()), false).isCanceled())
             return;
-        // pos1 sits opposite the facing, which is the side the output is emitted from.
-        worldIn.func_190524_a(pos1, this, pos);
-        // Skipping the facing direction from pos1 leaves out this gate, since that direction
+        // outputPos sits opposite the facing, which is the side the output is emitted from.
+        worldIn.func_190524_a(outputPos, this, pos);
+        // Skipping the facing direction from outputPos leaves out this gate, since that direction
         // points back to it.
-        worldIn.func_175695_a(pos1, this, enumfacing);
+        worldIn.func_175695_a(outputPos, this, enumfacing);
     }
 
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
