@@ -81,8 +81,7 @@ public class SMgateTest {
 					assertEquals(seen + " out of " + side, side == looking ? ((int[]) gate[1])[i] : 0, powerOut(world, side));
 				world.func_180501_a(GATE.func_177972_a(looking.func_176735_f()), AIR, 3);
 				world.func_180501_a(GATE.func_177972_a(looking.func_176746_e()), AIR, 3);
-				world.tick();
-				world.tick();
+				tick(world, 2);
 				assertSame(seen, gate[2], world.func_180495_p(GATE).func_177230_c());
 			}
 	}
